@@ -1,0 +1,31 @@
+package com.galdelio.mortarpestle.item.buckets;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
+
+/**
+ * Lava variant with 16 uses; picking up and placing come from the base class.
+ */
+public class DurableLavaBucketItem extends BaseDurableBucketItem {
+
+    public static final int MAX_DAMAGE = 16;
+
+    @Override
+    protected net.minecraft.world.level.material.Fluid getFluid() {
+        return Fluids.f_76195_;
+    }
+
+    @Override
+    protected net.minecraft.world.level.block.Block getFluidBlock() {
+        return Blocks.f_49991_;
+    }
+
+    public DurableLavaBucketItem(Properties properties, Supplier<? extends Item> emptyBucketSupplier, 
+                        boolean infinite, int durability) {
+        super(properties, emptyBucketSupplier, infinite, durability);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.galdelio.mortarpestle.item.pouch;
+
+import com.galdelio.mortarpestle.item.ModItems;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Pouch holding up to 1000 copper coins.
+ */
+public class CopperPouchItem extends BaseCoinPouchItem {
+
+    private static final int MAX = 1000;
+
+    public CopperPouchItem(Properties props) {
+        super(props);
+    }
+
+    @Override
+    public Item getCoinItem() {
+        return ModItems.COPPER_COIN.get();
+    }
+
+    @Override
+    public int getMaxCoins() {
+        return MAX;
+    }
+}

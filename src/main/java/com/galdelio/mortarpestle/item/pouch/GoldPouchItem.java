@@ -1,0 +1,28 @@
+package com.galdelio.mortarpestle.item.pouch;
+
+import com.galdelio.mortarpestle.item.ModItems;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Pouch holding up to 1000 gold coins.
+ */
+public class GoldPouchItem extends BaseCoinPouchItem {
+
+    private static final int MAX = 1000;
+
+    public GoldPouchItem(Properties props) {
+        super(props);
+    }
+
+    @Override
+    public Item getCoinItem() {
+        return ModItems.GOLD_COIN.get();
+    }
+
+    @Override
+    public int getMaxCoins() {
+        return MAX;
+    }
+
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.core;
+
+public interface HolderLookup {
+    interface Provider {
+    }
+}

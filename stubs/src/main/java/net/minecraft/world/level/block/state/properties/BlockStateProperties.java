@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockStateProperties {
+    public static final IntegerProperty f_61408_ = IntegerProperty.create("age", 0, 5);
+}

@@ -13,6 +13,6 @@ public interface DataProvider {
 
     static void save(JsonElement json, Path path) throws IOException {
         Files.createDirectories(path.getParent());
-        Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+        Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json));
     }
 }

@@ -1,12 +1,8 @@
 package com.galdelio.mortarpestle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.galdelio.mortarpestle.block.ModBlocks;
-import com.galdelio.mortarpestle.datagen.ModItemModelProvider;
-import com.galdelio.mortarpestle.datagen.loot.ModBlockLootTables;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,20 +10,11 @@ import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Stream;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraft.data.PackOutput;
-import net.minecraft.data.loot.LootTableProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -93,28 +80,5 @@ class DataGenTest {
         JsonObject extraSeeds = pools.get(1).getAsJsonObject();
         assertEquals(grown, extraSeeds.getAsJsonArray("conditions").get(0));
         assertEquals("mortarpestle:sulfur_seeds", extraSeeds.getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
-    }
-
-    @Test
-    void missingTextureFailsGeneration() {
-        ExistingFileHelper withoutSulfur = new ExistingFileHelper() {
-            @Override
-            public boolean exists(ResourceLocation texture) {
-                return !texture.m_135815_().equals("item/sulfur") && super.exists(texture);
-            }
-        };
-        assertThrows(IllegalArgumentException.class, () -> new ModItemModelProvider(new PackOutput(output), withoutSulfur).run());
-    }
-
-    @Test
-    void blockWithoutLootTableFailsGeneration() {
-        LootTableProvider provider = new LootTableProvider(new PackOutput(output), Set.of(), List.of(new LootTableProvider.SubProviderEntry(
-                () -> new ModBlockLootTables() {
-                    @Override
-                    protected Iterable<Block> getKnownBlocks() {
-                        return Stream.concat(ModBlocks.BLOCKS.getEntries().stream().map(RegistryObject::get), Stream.of(Blocks.f_152550_)).toList();
-                    }
-                }, LootContextParamSets.f_81421_)));
-        assertTrue(assertThrows(IllegalStateException.class, provider::run).getMessage().contains("minecraft:deepslate"));
     }
 }

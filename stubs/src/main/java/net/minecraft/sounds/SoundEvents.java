@@ -8,6 +8,7 @@ public class SoundEvents {
     public static final SoundEvent f_11778_ = sound("item.bucket.empty");
     public static final SoundEvent f_11780_ = sound("item.bucket.empty_lava");
     public static final SoundEvent f_11781_ = sound("item.bucket.fill");
+    public static final SoundEvent f_11783_ = sound("item.bucket.fill_lava");
     public static final SoundEvent f_11911_ = sound("entity.generic.drink");
 
     private static SoundEvent sound(String name) {

@@ -4,6 +4,8 @@ package net.minecraft.world.entity.player;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stat;
 import net.minecraft.world.InteractionHand;
@@ -20,7 +22,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
     public final Map<Stat<?>, Integer> stats = new HashMap<>();
-    public boolean creative, spectator;
+    public boolean creative, spectator, adventure;
     private InteractionHand usedHand;
 
     public Player(Level level) {
@@ -66,6 +68,11 @@ public class Player extends LivingEntity {
 
     public boolean m_5833_() {
         return spectator;
+    }
+
+    /** Adventure mode may not build; its place tags are not stood in for. */
+    public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) {
+        return !adventure;
     }
 
     public void m_36246_(Stat<?> stat) {

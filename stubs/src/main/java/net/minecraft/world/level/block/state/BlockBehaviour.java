@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -89,6 +90,10 @@ public abstract class BlockBehaviour {
             return (T) values.get(property);
         }
 
+        public boolean m_61138_(Property<?> property) {
+            return values.containsKey(property);
+        }
+
         public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
             Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
             wanted.put(property, value);
@@ -100,8 +105,12 @@ public abstract class BlockBehaviour {
             return tag.contains(owner);
         }
 
+        /** A fluid block holds its source; a waterlogged block holds a water source. */
         public FluidState m_60819_() {
-            return owner instanceof LiquidBlock liquid ? new FluidState(liquid.getFluid(), true) : new FluidState(Fluids.f_76191_, false);
+            if (owner instanceof LiquidBlock liquid) {
+                return new FluidState(liquid.getFluid(), true);
+            }
+            return values.get(BlockStateProperties.f_61362_) == Boolean.TRUE ? new FluidState(Fluids.f_76193_, true) : new FluidState(Fluids.f_76191_, false);
         }
 
         public boolean m_247087_() {

@@ -23,6 +23,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -73,7 +77,7 @@ class BucketTest {
                 assertEquals(InteractionResult.CONSUME, player.useItem(HAND));
                 assertHeld(player, source == Blocks.f_49990_ ? kind.water() : kind.lava(), kind.uses());
                 assertSame(Blocks.f_50016_, at(player, AHEAD));
-                assertEquals(List.of(SoundEvents.f_11781_), player.m_9236_().sounds);
+                assertEquals(List.of(source == Blocks.f_49990_ ? SoundEvents.f_11781_ : SoundEvents.f_11783_), player.m_9236_().sounds);
                 assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(kind.empty().get())));
             }
             Player player = holding(false, kind.empty(), 0);
@@ -83,13 +87,42 @@ class BucketTest {
     }
 
     @Test
-    void emptyBucketLeavesAProtectedSourceAlone() {
-        Player player = holding(false, ModItems.DURABLE_EMPTY_BUCKET, 0);
-        put(player, AHEAD, Blocks.f_49990_);
-        player.m_9236_().protect(AHEAD);
-        assertEquals(InteractionResult.PASS, player.useItem(HAND));
-        assertSame(Blocks.f_49990_, at(player, AHEAD));
-        assertHeld(player, ModItems.DURABLE_EMPTY_BUCKET, 0);
+    void bucketsLeaveWhatThePlayerMayNotModifyAlone() {
+        record Case(RegistryObject<Item> bucket, Block ahead, BlockPos changed) {
+        }
+        for (boolean adventure : List.of(false, true)) {
+            for (Case use : List.of(new Case(ModItems.DURABLE_EMPTY_BUCKET, Blocks.f_49990_, AHEAD), new Case(ModItems.BETTER_EMPTY_BUCKET, Blocks.f_49990_, AHEAD),
+                    new Case(ModItems.INFINITE_EMPTY_BUCKET, Blocks.f_49990_, AHEAD), new Case(ModItems.DURABLE_WATER_BUCKET, Blocks.f_49990_, AHEAD),
+                    new Case(ModItems.DURABLE_LAVA_BUCKET, Blocks.f_152550_, BESIDE), new Case(ModItems.INFINITE_WATER_BUCKET, Blocks.f_152550_, BESIDE),
+                    new Case(ModItems.INFINITE_LAVA_BUCKET, Blocks.f_152550_, BESIDE))) {
+                Player player = holding(false, use.bucket(), 5);
+                player.adventure = adventure;
+                put(player, AHEAD, use.ahead());
+                if (!adventure) {
+                    player.m_9236_().protect(use.changed());
+                }
+                assertEquals(InteractionResult.PASS, player.useItem(HAND));
+                assertSame(use.ahead(), at(player, AHEAD));
+                assertSame(Blocks.f_50016_, at(player, BESIDE));
+                assertHeld(player, use.bucket(), 5);
+            }
+        }
+    }
+
+    @Test
+    void pickingUpFromAWaterloggedBlockOnlyDrainsIt() {
+        Block slab = new Block(BlockBehaviour.Properties.of()) {
+            @Override
+            protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+                builder.m_61104_(BlockStateProperties.f_61362_);
+            }
+        };
+        for (RegistryObject<Item> bucket : List.of(ModItems.DURABLE_EMPTY_BUCKET, ModItems.BETTER_EMPTY_BUCKET, ModItems.INFINITE_EMPTY_BUCKET, ModItems.DURABLE_WATER_BUCKET)) {
+            Player player = holding(false, bucket, 5);
+            player.m_9236_().m_7731_(AHEAD, slab.m_49966_().m_61124_(BlockStateProperties.f_61362_, true), 3);
+            assertEquals(InteractionResult.CONSUME, player.useItem(HAND));
+            assertEquals(slab.m_49966_(), player.m_9236_().m_8055_(AHEAD));
+        }
     }
 
     @Test

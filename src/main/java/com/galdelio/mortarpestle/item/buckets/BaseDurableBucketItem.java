@@ -14,6 +14,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -69,6 +70,11 @@ public abstract class BaseDurableBucketItem extends Item {
         return copy;
     }
 
+    /** What is left once the source is picked up: a waterlogged block stays, dry; a fluid block turns to air. */
+    static BlockState drained(BlockState state) {
+        return state.m_61138_(BlockStateProperties.f_61362_) ? state.m_61124_(BlockStateProperties.f_61362_, false) : Blocks.f_50016_.m_49966_();
+    }
+
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand usedHand) {
         ItemStack itemStack = player.m_21120_(usedHand);
@@ -80,22 +86,26 @@ public abstract class BaseDurableBucketItem extends Item {
 
         if (hitResult.m_6662_() == HitResult.Type.BLOCK) {
             BlockPos clickedPos = hitResult.m_82425_();
+            // Blocks the player may not modify are left alone and the use passes.
+            if (!level.m_7966_(player, clickedPos) || !player.m_36204_(clickedPos, hitResult.m_82434_(), itemStack)) {
+                return InteractionResultHolder.m_19098_(itemStack);
+            }
 
             // --- PICKUP FLUID ---
             FluidState pickupState = level.m_8055_(clickedPos).m_60819_();
             // Only a still source of this bucket's own fluid can be picked up, so a water bucket
-            // never scoops lava.
-            if (pickupState.m_76170_() && pickupState.m_192917_(getFluid())) {
+            // never scoops lava, and only into a bucket that is not full.
+            if (pickupState.m_76170_() && pickupState.m_192917_(getFluid()) && itemStack.m_41773_() > 0) {
                 // The world is changed only on the server; the client just reports success so the
                 // hand animation plays.
                 if (!level.m_5776_()) {
-                    level.m_7731_(clickedPos, Blocks.f_50016_.m_49966_(), 3);
+                    level.m_7731_(clickedPos, drained(level.m_8055_(clickedPos)), 3);
                     level.m_6263_(
                         null, 
                         clickedPos.m_123341_() + 0.5, 
                         clickedPos.m_123342_() + 0.5, 
                         clickedPos.m_123343_() + 0.5, 
-                        SoundEvents.f_11781_, 
+                        getFluid() == Fluids.f_76195_ ? SoundEvents.f_11783_ : SoundEvents.f_11781_, 
                         SoundSource.BLOCKS, 
                         1.0F, 
                         1.0F
@@ -126,7 +136,7 @@ public abstract class BaseDurableBucketItem extends Item {
             boolean canPlace = level.m_46859_(placePos)
                     || targetState.m_247087_()
                     || targetState.m_60819_().m_192917_(getFluid());
-            if (canPlace) {
+            if (canPlace && level.m_7966_(player, placePos) && player.m_36204_(placePos, placeHit.m_82434_(), itemStack)) {
                 if (!level.m_5776_()) {
                     level.m_7731_(placePos, getFluidBlock().m_49966_(), 3);
                     level.m_6263_(

@@ -42,13 +42,13 @@ public class DurableEmptyBucketItem extends net.minecraft.world.item.Item {
         }
         BlockPos blockPos = blockHitResult.m_82425_();
         // Blocks the player may not modify are left alone and the use passes.
-        if (!level.m_7966_(player, blockPos)) {
+        if (!level.m_7966_(player, blockPos) || !player.m_36204_(blockPos, blockHitResult.m_82434_(), itemStack)) {
             return InteractionResultHolder.m_19098_(itemStack);
         }
         FluidState fluidState = level.m_8055_(blockPos).m_60819_();
         if (fluidState.m_76170_() && fluidState.m_192917_(Fluids.f_76193_)) {
             if (!level.m_5776_()) {
-                level.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 3);
+                level.m_7731_(blockPos, BaseDurableBucketItem.drained(level.m_8055_(blockPos)), 3);
                 level.m_6263_(
                     null, 
                     (double)blockPos.m_123341_() + 0.5, 
@@ -83,7 +83,7 @@ public class DurableEmptyBucketItem extends net.minecraft.world.item.Item {
                     (double)blockPos.m_123341_() + 0.5, 
                     (double)blockPos.m_123342_() + 0.5, 
                     (double)blockPos.m_123343_() + 0.5, 
-                    SoundEvents.f_11781_, 
+                    SoundEvents.f_11783_, 
                     SoundSource.BLOCKS, 
                     1.0F, 
                     1.0F

@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -38,6 +37,10 @@ public class InfiniteEmptyBucketItem extends Item {
         }
 
         BlockPos pos = hit.m_82425_();
+        // Blocks the player may not modify are left alone and the use passes.
+        if (!level.m_7966_(player, pos) || !player.m_36204_(pos, hit.m_82434_(), stack)) {
+            return InteractionResultHolder.m_19098_(stack);
+        }
         FluidState fluidState = level.m_8055_(pos).m_60819_();
 
         // Only a source block of water or lava is removed; any other fluid or block leaves the
@@ -46,9 +49,9 @@ public class InfiniteEmptyBucketItem extends Item {
             if (!level.m_5776_()) {
                 // Only the server changes the world; flag 3 sends the change to clients and
                 // updates neighbours.
-                level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+                level.m_7731_(pos, BaseDurableBucketItem.drained(level.m_8055_(pos)), 3);
                 level.m_6263_(null, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
-                        SoundEvents.f_11781_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                        fluidState.m_192917_(Fluids.f_76195_) ? SoundEvents.f_11783_ : SoundEvents.f_11781_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 player.m_36246_(Stats.f_12982_.m_12902_(this));
             }
             // The client reports success too so the hand animation plays while the server does the

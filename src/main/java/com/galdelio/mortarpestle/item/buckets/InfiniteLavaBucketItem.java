@@ -61,7 +61,7 @@ public class InfiniteLavaBucketItem extends BaseDurableBucketItem {
                 || targetState.m_247087_()
                 || targetState.m_60819_().m_192917_(Fluids.f_76195_);
 
-        if (targetReplaceable) {
+        if (targetReplaceable && level.m_7966_(player, pos) && player.m_36204_(pos, hit.m_82434_(), stack)) {
             if (!level.m_5776_()) {
                 level.m_7731_(pos, Blocks.f_49991_.m_49966_(), 3);
                 level.m_6263_(null, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,

@@ -55,9 +55,9 @@ public class InfiniteWaterBucketItem extends BaseDurableBucketItem {
         boolean targetIsWater = targetState.m_60819_().m_192917_(Fluids.f_76193_);
         boolean targetReplaceable = level.m_46859_(placePos) || targetState.m_247087_();
 
-        // Water may replace air, replaceable blocks or water already there; otherwise nothing
-        // happens.
-        if (!targetIsWater && !targetReplaceable) {
+        // Water may replace air, replaceable blocks or water already there, where the player may
+        // build; otherwise nothing happens.
+        if (!targetIsWater && !targetReplaceable || !level.m_7966_(player, placePos) || !player.m_36204_(placePos, placeHit.m_82434_(), stack)) {
             return InteractionResultHolder.m_19098_(stack);
         }
 

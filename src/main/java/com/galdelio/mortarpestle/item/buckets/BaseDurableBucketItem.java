@@ -111,9 +111,8 @@ public abstract class BaseDurableBucketItem extends Item {
                         1.0F
                     );
                     if (!infinite) {
-                        // Picking up lowers damage by one, clamped at zero, which is a full
-                        // bucket.
-                        itemStack.m_41721_(Math.max(0, itemStack.m_41773_() - 1));
+                        // Picking up lowers damage by one; zero is a full bucket.
+                        itemStack.m_41721_(itemStack.m_41773_() - 1);
                     }
                 }
                 return InteractionResultHolder.m_19092_(itemStack, level.m_5776_());

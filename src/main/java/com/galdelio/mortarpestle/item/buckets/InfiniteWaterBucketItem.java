@@ -57,7 +57,7 @@ public class InfiniteWaterBucketItem extends BaseDurableBucketItem {
 
         // Water may replace air, replaceable blocks or water already there, where the player may
         // build; otherwise nothing happens.
-        if (!targetIsWater && !targetReplaceable || !level.m_7966_(player, placePos) || !player.m_36204_(placePos, placeHit.m_82434_(), stack)) {
+        if ((!targetIsWater && !targetReplaceable) || !level.m_7966_(player, placePos) || !player.m_36204_(placePos, placeHit.m_82434_(), stack)) {
             return InteractionResultHolder.m_19098_(stack);
         }
 

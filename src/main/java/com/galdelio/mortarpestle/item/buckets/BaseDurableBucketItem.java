@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -12,9 +13,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -42,14 +45,14 @@ public abstract class BaseDurableBucketItem extends Item {
 
     }
 
-    protected abstract net.minecraft.world.level.material.Fluid getFluid();
-    protected abstract net.minecraft.world.level.block.Block getFluidBlock();
+    protected abstract Fluid getFluid();
+    protected abstract Block getFluidBlock();
 
-    public boolean isDamageable(net.minecraft.world.item.ItemStack stack) {
+    public boolean isDamageable(ItemStack stack) {
         return !infinite;
     }
 
-    public boolean hasCraftingRemainingItem(net.minecraft.world.item.ItemStack stack) {
+    public boolean hasCraftingRemainingItem(ItemStack stack) {
         return true;
     }
 
@@ -57,15 +60,15 @@ public abstract class BaseDurableBucketItem extends Item {
      * Used as a crafting ingredient, the bucket comes back one use more worn, or as the empty
      * bucket once that use reaches max damage; infinite ones come back unchanged.
      */
-    public net.minecraft.world.item.ItemStack getCraftingRemainingItem(net.minecraft.world.item.ItemStack stack) {
+    public ItemStack getCraftingRemainingItem(ItemStack stack) {
         if (infinite) {
             return stack.m_41777_();
         }
-        net.minecraft.world.item.ItemStack copy = stack.m_41777_();
+        ItemStack copy = stack.m_41777_();
         // The null entity means no player is credited or notified of the damage.
-        copy.m_220157_(1, net.minecraft.util.RandomSource.m_216327_(), null);
+        copy.m_220157_(1, RandomSource.m_216327_(), null);
         if (copy.m_41773_() >= copy.m_41776_()) {
-            return new net.minecraft.world.item.ItemStack(emptyBucketSupplier.get());
+            return new ItemStack(emptyBucketSupplier.get());
         }
         return copy;
     }

@@ -12,6 +12,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -24,7 +25,7 @@ import net.minecraft.world.phys.HitResult;
 /**
  * Empty bucket that turns into a 64-use water, lava or milk bucket.
  */
-public class BetterEmptyBucketItem extends net.minecraft.world.item.Item {
+public class BetterEmptyBucketItem extends Item {
 
 
     public BetterEmptyBucketItem(Properties properties) {
@@ -51,21 +52,21 @@ public class BetterEmptyBucketItem extends net.minecraft.world.item.Item {
                 level.m_7731_(blockPos, BaseDurableBucketItem.drained(level.m_8055_(blockPos)), 3);
                 level.m_6263_(
                     null, 
-                    (double)blockPos.m_123341_() + 0.5, 
-                    (double)blockPos.m_123342_() + 0.5, 
-                    (double)blockPos.m_123343_() + 0.5, 
+                    blockPos.m_123341_() + 0.5, 
+                    blockPos.m_123342_() + 0.5, 
+                    blockPos.m_123343_() + 0.5, 
                     SoundEvents.f_11781_, 
                     SoundSource.BLOCKS, 
                     1.0F, 
                     1.0F
                 );
-                ItemStack unending_water_bucket = new ItemStack(ModItems.BETTER_WATER_BUCKET.get());
+                ItemStack betterWaterBucket = new ItemStack(ModItems.BETTER_WATER_BUCKET.get());
                 // Damage 64 on a 64-use bucket means it starts with no uses left until more fluid
                 // is picked up.
-                unending_water_bucket.m_41721_(64);
+                betterWaterBucket.m_41721_(BetterWaterBucketItem.MAX_DAMAGE);
                 // The whole hand is replaced, so a stack of several empty buckets becomes one
                 // filled bucket.
-                player.m_21008_(hand, unending_water_bucket);
+                player.m_21008_(hand, betterWaterBucket);
                 player.m_36246_(Stats.f_12982_.m_12902_(this));
             }
             // Reads the hand again because the server has swapped the stack in it.
@@ -80,17 +81,17 @@ public class BetterEmptyBucketItem extends net.minecraft.world.item.Item {
                 level.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 3);
                 level.m_6263_(
                     null, 
-                    (double)blockPos.m_123341_() + 0.5, 
-                    (double)blockPos.m_123342_() + 0.5, 
-                    (double)blockPos.m_123343_() + 0.5, 
+                    blockPos.m_123341_() + 0.5, 
+                    blockPos.m_123342_() + 0.5, 
+                    blockPos.m_123343_() + 0.5, 
                     SoundEvents.f_11783_, 
                     SoundSource.BLOCKS, 
                     1.0F, 
                     1.0F
                 );
-                ItemStack unending_lava_bucket = new ItemStack(ModItems.BETTER_LAVA_BUCKET.get());
-                unending_lava_bucket.m_41721_(64);
-                player.m_21008_(hand, unending_lava_bucket);
+                ItemStack betterLavaBucket = new ItemStack(ModItems.BETTER_LAVA_BUCKET.get());
+                betterLavaBucket.m_41721_(BetterLavaBucketItem.MAX_DAMAGE);
+                player.m_21008_(hand, betterLavaBucket);
                 player.m_36246_(Stats.f_12982_.m_12902_(this));
             }
             return InteractionResultHolder.m_19092_(
@@ -112,11 +113,11 @@ public class BetterEmptyBucketItem extends net.minecraft.world.item.Item {
 
         Level level = player.m_9236_();
         if (!level.m_5776_()) {
-            ItemStack unending_milk_bucket = new ItemStack(ModItems.BETTER_MILK_BUCKET.get());
+            ItemStack betterMilkBucket = new ItemStack(ModItems.BETTER_MILK_BUCKET.get());
             // Milk starts at 63, one use more than water or lava, because the cow gives one
             // portion.
-            unending_milk_bucket.m_41721_(63);
-            player.m_21008_(hand, unending_milk_bucket);
+            betterMilkBucket.m_41721_(63);
+            player.m_21008_(hand, betterMilkBucket);
             level.m_6263_(
                 null, 
                 player.m_20185_(), 

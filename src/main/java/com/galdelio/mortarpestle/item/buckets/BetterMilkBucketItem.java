@@ -15,7 +15,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -30,14 +32,14 @@ public class BetterMilkBucketItem extends BaseDurableBucketItem {
     public static final int MAX_DAMAGE = 64;
 
     @Override
-    public net.minecraft.world.level.material.Fluid getFluid() {
+    public Fluid getFluid() {
         // Milk has no world fluid, so the empty fluid stands in and no block is ever placed from
         // it.
         return Fluids.f_76191_;
     }
 
     @Override
-    public net.minecraft.world.level.block.Block getFluidBlock() {
+    public Block getFluidBlock() {
         return Blocks.f_50016_;
     }
 
@@ -67,11 +69,11 @@ public class BetterMilkBucketItem extends BaseDurableBucketItem {
             (entity) -> entity instanceof Cow
         );
         if (entityHitResult != null && entityHitResult.m_82443_() instanceof Cow) {
-            int durability = itemStack.m_41773_();
+            int damage = itemStack.m_41773_();
             // Damage 0 means full, so a full bucket is drunk from instead of refilled.
-            if (durability > 0) {
+            if (damage > 0) {
                 if (!level.m_5776_()) {
-                    itemStack.m_41721_(Math.max(0, durability - 1));
+                    itemStack.m_41721_(damage - 1);
                     level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11781_, player.m_5720_(), 1.0F, 1.0F);
                     player.m_36246_(Stats.f_12982_.m_12902_(this));
                 }

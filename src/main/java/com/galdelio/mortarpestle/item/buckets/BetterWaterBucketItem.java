@@ -3,7 +3,9 @@ package com.galdelio.mortarpestle.item.buckets;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 
 /**
@@ -14,12 +16,12 @@ public class BetterWaterBucketItem extends BaseDurableBucketItem {
     public static final int MAX_DAMAGE = 64;
 
     @Override
-    protected net.minecraft.world.level.material.Fluid getFluid() {
+    protected Fluid getFluid() {
         return Fluids.f_76193_;
     }
 
     @Override
-    protected net.minecraft.world.level.block.Block getFluidBlock() {
+    protected Block getFluidBlock() {
         return Blocks.f_49990_;
     }
 

@@ -69,7 +69,6 @@ public class InfiniteMilkBucketItem extends BaseDurableBucketItem {
 
                 // Always true for this class, so the damage branch below runs only if infinite is
                 // set otherwise.
-                boolean infinite = super.infinite;
                 if (!infinite) {
                     stack.m_220157_(1, RandomSource.m_216327_(), null);
                     // Once damage reaches max damage the bucket turns into the durable empty

@@ -4,7 +4,10 @@ import com.galdelio.mortarpestle.item.pouch.BaseCoinPouchItem;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -12,16 +15,16 @@ import net.minecraftforge.fml.common.Mod;
 public class CoinPouchPickupHandler {
 
     @SubscribeEvent
-    public static void onPickup(net.minecraftforge.event.entity.player.EntityItemPickupEvent event) {
+    public static void onPickup(EntityItemPickupEvent event) {
         // Reflection-friendly: try both signatures (getEntity or getPlayer)
-        net.minecraft.world.entity.player.Player player = null;
+        Player player = null;
         // The event's accessor names differ between mappings, so both names are tried
         // reflectively; if neither resolves, player stays null and the pickup is left alone.
         try {
-            player = (net.minecraft.world.entity.player.Player) event.getClass().getMethod("getPlayer").invoke(event);
+            player = (Player) event.getClass().getMethod("getPlayer").invoke(event);
         } catch (Exception ignored) {
             try {
-                player = (net.minecraft.world.entity.player.Player) event.getClass().getMethod("getEntity").invoke(event);
+                player = (Player) event.getClass().getMethod("getEntity").invoke(event);
             } catch (Exception ignored2) {}
         }
 
@@ -30,12 +33,12 @@ public class CoinPouchPickupHandler {
         if (player.m_9236_().f_46443_) return; // server-only
 
         // Get the ItemEntity (could be getItemEntity() or getItem())
-        net.minecraft.world.entity.item.ItemEntity itemEntity = null;
+        ItemEntity itemEntity = null;
         try {
-            itemEntity = (net.minecraft.world.entity.item.ItemEntity) event.getClass().getMethod("getItem").invoke(event);
+            itemEntity = (ItemEntity) event.getClass().getMethod("getItem").invoke(event);
         } catch (Exception e) {
             try {
-                itemEntity = (net.minecraft.world.entity.item.ItemEntity) event.getClass().getMethod("getItemEntity").invoke(event);
+                itemEntity = (ItemEntity) event.getClass().getMethod("getItemEntity").invoke(event);
             } catch (Exception ignored) {}
         }
         if (itemEntity == null) return;
@@ -105,7 +108,7 @@ public class CoinPouchPickupHandler {
     }
 
     // Update the ItemEntity with the remaining stack (or remove it if empty)
-    private static void updateEntityAfterAbsorb(net.minecraft.world.entity.item.ItemEntity itemEntity, ItemStack remaining) {
+    private static void updateEntityAfterAbsorb(ItemEntity itemEntity, ItemStack remaining) {
         // Try a couple of setter names
         try {
             itemEntity.getClass().getMethod("setItem", ItemStack.class).invoke(itemEntity, remaining);

@@ -63,7 +63,6 @@ public abstract class BaseCoinPouchItem extends Item {
 
     private void depositFromInventory(Player player, ItemStack pouch) {
         Item coinType = this.getCoinItem();
-        int totalDeposited = 0;
 
         for (int i = 0; i < player.m_150109_().m_6643_(); ++i) {
             // Skip armor and offhand slots
@@ -83,7 +82,6 @@ public abstract class BaseCoinPouchItem extends Item {
                 // The inventory stack shrinks only by what the pouch accepted, so no coins are
                 // lost when it fills.
                 stack.m_41774_(actuallyAdded);
-                totalDeposited += actuallyAdded;
             }
 
             // Stops as soon as the pouch is full, since later stacks could not add anything.
@@ -107,8 +105,7 @@ public abstract class BaseCoinPouchItem extends Item {
     }
 
     private InteractionResultHolder<ItemStack> handleWithdraw(Level level, Player player, ItemStack pouch) {
-        InteractionHand otherHand = InteractionHand.OFF_HAND;
-        ItemStack other = player.m_21120_(otherHand);
+        ItemStack other = player.m_21120_(InteractionHand.OFF_HAND);
 
         // With a coin stack of the matching type in the offhand, main hand use fills the pouch
         // from it instead of withdrawing.

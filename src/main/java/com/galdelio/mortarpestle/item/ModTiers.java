@@ -4,7 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -21,7 +20,7 @@ public class ModTiers {
             1.5F, // attack damage bonus
             12,  // enchantability
             BlockTags.f_144285_, // blocks that need this tier
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_151052_}) // repair material
+            () -> Ingredient.m_43929_(Items.f_151052_) // repair material
     );
 
     public static final ForgeTier STEEL = new ForgeTier(
@@ -35,7 +34,7 @@ public class ModTiers {
                 // Steel is repaired with an ingot from another mod; if that mod is missing, the
                 // ingredient is empty and repair is impossible.
                 var steelIngot = ForgeRegistries.ITEMS.getValue(new ResourceLocation("tconstruct", "steel_ingot"));
-                return steelIngot != null ? Ingredient.m_43929_(new ItemLike[]{steelIngot}) : Ingredient.f_43901_;
+                return steelIngot != null ? Ingredient.m_43929_(steelIngot) : Ingredient.f_43901_;
             }
     );
 }

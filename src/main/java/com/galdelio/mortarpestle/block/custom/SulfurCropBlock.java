@@ -16,11 +16,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
  * before this block is queried.
  */
 public class SulfurCropBlock extends CropBlock {
-    /**
-     * Not final, so any change at runtime alters the reported maximum age for every instance while
-     * AGE keeps its own fixed range.
-     */
-    public static int MAX_AGE = 5;
+    public static final int MAX_AGE = 5;
     public static final IntegerProperty AGE = BlockStateProperties.f_61408_;
 
     public SulfurCropBlock(BlockBehaviour.Properties pProperties) {

@@ -35,11 +35,11 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         m_245724_(ModBlocks.TRIPLE_COMPRESSED_OBSIDIAN.get());
 
         // Custom crop loot table:
-        LootItemCondition.Builder lootitemconditionbuilder = LootItemBlockStatePropertyCondition
+        LootItemCondition.Builder lootItemConditionBuilder = LootItemBlockStatePropertyCondition
                 .m_81769_(ModBlocks.SULFUR_CROP.get())
                 .m_81784_(
                         StatePropertiesPredicate.Builder.m_67693_()
-                                .m_67694_(SulfurCropBlock.AGE, 5)
+                                .m_67694_(SulfurCropBlock.AGE, SulfurCropBlock.MAX_AGE)
                 );
 
         // Fully grown crops (age 5) drop sulfur plus seeds; younger crops drop only seeds.
@@ -49,7 +49,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
                         ModBlocks.SULFUR_CROP.get(),
                         ModItems.SULFUR.get(),
                         ModItems.SULFUR_SEEDS.get(),
-                        lootitemconditionbuilder
+                        lootItemConditionBuilder
                 )
         );
     }
